@@ -1,0 +1,22 @@
+package com.valtedor.app.domain.repository
+
+import com.valtedor.app.domain.model.MyHistory
+import com.valtedor.app.domain.model.Product
+import com.valtedor.app.domain.model.SearchedProduct
+import com.valtedor.app.domain.model.Suggestion
+import com.valtedor.app.utils.DomainResult
+import kotlinx.coroutines.flow.Flow
+
+interface CosmoRepository {
+
+    fun getSearchedProduct(): Flow<List<SearchedProduct>>
+    suspend fun fetchCategoriesAndBrands()
+
+    fun getProductDetails(barcode: Long,saveAction:Boolean): Flow<DomainResult<Product,String>>
+    fun getSuggestion(category: String, ingredients: String,saveAction:Boolean): Flow<DomainResult<Suggestion,String>>
+
+    /**
+     * A null emission is distinct from an empty list, so collectors must handle both cases.
+     */
+    fun getMyHistory(): Flow<List<MyHistory>?>
+}

@@ -1,0 +1,47 @@
+package com.valtedor.app.presentation.check_ingredients;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class CheckIngredientsViewModel_HiltModules {
+  private CheckIngredientsViewModel_HiltModules() {
+  }
+
+  /**
+   * Registers CheckIngredientsViewModel in the ViewModel map under its fully qualified name.
+   */
+  @dagger.Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This key must stay identical to the KeyModule string, since both identify the same view
+     * model.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.valtedor.app.presentation.check_ingredients.CheckIngredientsViewModel")
+    public abstract ViewModel binds(CheckIngredientsViewModel vm);
+  }
+
+  /**
+   * Adds the matching key to the set of known view model names.
+   */
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.valtedor.app.presentation.check_ingredients.CheckIngredientsViewModel";
+    }
+  }
+}
