@@ -6,5 +6,5 @@ import dagger.hilt.android.HiltAndroidApp
 /**
  * Hilt generates the app-wide component here, and all other injection in the app depends on it.
  */
-@HiltAndroidApp
-class CosmoApp : Application()
+@HiltAndroidApp(Application::class)
+class CosmoApp : Hilt_CosmoApp()

@@ -18,8 +18,8 @@ import com.valtedor.app.databinding.ActivityMainBinding
 import com.google.android.gms.common.util.DeviceProperties
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class MainActivity: AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class MainActivity: Hilt_MainActivity() {
     private val viewModel: MainViewModel by viewModels()
     private lateinit var binding:ActivityMainBinding
     private lateinit var navController:NavController

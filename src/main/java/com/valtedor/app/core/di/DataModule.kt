@@ -42,7 +42,7 @@ object DataModule {
     fun provideRetrofit(client: OkHttpClient): Retrofit {
         // Gson turns response JSON into the types that CosmoApi declares.
         return Retrofit.Builder()
-            .baseUrl("https://backend.example")
+            .baseUrl(System.getProperty("cosmo.api.url", "https://backend.example"))
             .addConverterFactory(GsonConverterFactory.create())
             .client(client)
             .build()

@@ -33,7 +33,7 @@ fun ProductDto.toProduct(
     description = description.orEmpty(),
     brandId = brandId ?: -1,
     categoryId = categoryId ?: -1,
-    category = category,
-    brand = brand,
+    categoryTitle = category,
+    brandTitle = brand,
     suggestion = suggestion
 )

@@ -21,7 +21,7 @@ fun SearchedProductEntity.toSearchedProduct() = SearchedProduct(
 fun SearchedProductEntity.toMyHistory(): MyHistory {
     return MyHistory(
         type = MyHistoryType.PRODUCT,
-        searchedProduct = this.toSearchedProduct(),
+        product = this.toSearchedProduct(),
         date = searchedDate
     )
 }

@@ -119,7 +119,7 @@ class CosmoRepositoryImpl @Inject constructor(
         return flow {
             try {
                 val suggestion =
-                    remoteDataSource.getSuggestion(suggestionBody = SuggestionBody(category, ingredients))
+                    remoteDataSource.getSuggestion(body = SuggestionBody(category, ingredients))
                 // History is written before the result is checked, so an empty suggestion is still
                 // recorded. A request that throws records nothing.
                 if (saveAction){

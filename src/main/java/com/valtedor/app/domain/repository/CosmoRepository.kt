@@ -16,7 +16,7 @@ interface CosmoRepository {
     fun getSuggestion(category: String, ingredients: String,saveAction:Boolean): Flow<DomainResult<Suggestion,String>>
 
     /**
-     * A null emission is distinct from an empty list, so collectors must handle both cases.
+     * Emits the whole history again on every change; no history is an empty list.
      */
-    fun getMyHistory(): Flow<List<MyHistory>?>
+    fun getMyHistory(): Flow<List<MyHistory>>
 }

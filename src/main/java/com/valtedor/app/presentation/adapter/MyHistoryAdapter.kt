@@ -74,7 +74,7 @@ class MyHistoryAdapter(private val itemListener: ItemListener) :
                     binding.descriptionTv.visibility = if(item.product?.title.isNullOrEmpty())  View.GONE
                     else View.VISIBLE
                     binding.barcodeTv.text = item.product?.barcode.toString()
-                    binding.statusIv.setImageResource(if(item.product?.isValidProduct() == true) R.drawable.check_img else R.drawable.close_img)
+                    binding.statusIv.setImageResource(if(item.product?.isValidProduct == true) R.drawable.check_img else R.drawable.close_img)
                 }
 
                 MyHistoryType.INGREDIENT -> {

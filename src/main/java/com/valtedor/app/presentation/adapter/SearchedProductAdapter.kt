@@ -49,9 +49,9 @@ class SearchedProductAdapter(private val itemListener: ItemListener) :
             val context = binding.root.context
             // Validity drives both the state badge and the title. Invalid products show a fixed
             // placeholder instead of their title, while the barcode is always shown.
-            binding.stateIv.setBackgroundResource(if(item.isValidProduct()) R.drawable.check_img else R.drawable.close_img)
+            binding.stateIv.setBackgroundResource(if(item.isValidProduct) R.drawable.check_img else R.drawable.close_img)
             binding.barcodeTv.text = item.barcode.toString()
-            binding.titleTv.text = if(item.isValidProduct()) item.title else context.getString(R.string.invalid_product)
+            binding.titleTv.text = if(item.isValidProduct) item.title else context.getString(R.string.invalid_product)
         }
 
     }

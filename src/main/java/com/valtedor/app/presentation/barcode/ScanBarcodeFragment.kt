@@ -20,6 +20,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.valtedor.app.R
 import com.valtedor.app.databinding.FragmentScanBarcodeBinding
@@ -34,7 +35,7 @@ import java.util.concurrent.Executors
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class ScanBarcodeFragment : Hilt_ScanBarcodeFragment(R.layout.fragment_scan_barcode) {
 
     private lateinit var binding: FragmentScanBarcodeBinding

@@ -4,6 +4,10 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -16,6 +20,7 @@ public final class CheckIngredientsViewModel_HiltModules {
    * Registers CheckIngredientsViewModel in the ViewModel map under its fully qualified name.
    */
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public static abstract class BindsModule {
     private BindsModule() {
     }
@@ -26,6 +31,7 @@ public final class CheckIngredientsViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.valtedor.app.presentation.check_ingredients.CheckIngredientsViewModel")
     public abstract ViewModel binds(CheckIngredientsViewModel vm);
   }
@@ -34,12 +40,14 @@ public final class CheckIngredientsViewModel_HiltModules {
    * Adds the matching key to the set of known view model names.
    */
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.valtedor.app.presentation.check_ingredients.CheckIngredientsViewModel";
     }

@@ -8,8 +8,8 @@ import com.valtedor.app.R
 import com.valtedor.app.databinding.FragmentRecognizeIngredientsBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class RecognizeIngredientsFragment : Fragment(R.layout.fragment_recognize_ingredients) {
+@AndroidEntryPoint(Fragment::class)
+class RecognizeIngredientsFragment : Hilt_RecognizeIngredientsFragment(R.layout.fragment_recognize_ingredients) {
     private lateinit var binding: FragmentRecognizeIngredientsBinding
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -12,8 +12,8 @@ import com.valtedor.app.domain.model.Suggestion
 import com.valtedor.app.utils.copyToClipboard
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class SuggestionsResultFragment : Fragment(R.layout.fragment_suggestions_result) {
+@AndroidEntryPoint(Fragment::class)
+class SuggestionsResultFragment : Hilt_SuggestionsResultFragment(R.layout.fragment_suggestions_result) {
     private lateinit var binding: FragmentSuggestionsResultBinding
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

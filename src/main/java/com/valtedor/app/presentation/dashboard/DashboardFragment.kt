@@ -10,8 +10,8 @@ import com.valtedor.app.databinding.FragmentDashboardBinding
 import com.valtedor.app.presentation.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class DashboardFragment : Fragment(R.layout.fragment_dashboard) {
+@AndroidEntryPoint(Fragment::class)
+class DashboardFragment : Hilt_DashboardFragment(R.layout.fragment_dashboard) {
 
   private lateinit var binding: FragmentDashboardBinding
 

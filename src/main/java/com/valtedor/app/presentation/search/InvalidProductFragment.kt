@@ -3,13 +3,14 @@ package com.valtedor.app.presentation.search
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.valtedor.app.R
 import com.valtedor.app.databinding.FragmentInvalidProductBinding
 import com.valtedor.app.presentation.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class InvalidProductFragment : Hilt_InvalidProductFragment(R.layout.fragment_invalid_product) {
     private lateinit var binding: FragmentInvalidProductBinding
 

@@ -25,9 +25,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class SearchProductFragment :
-    Fragment(R.layout.fragment_search_product),
+    Hilt_SearchProductFragment(R.layout.fragment_search_product),
     SearchedProductAdapter.ItemListener {
     private val viewModel: SearchProductViewModel by viewModels()
 

@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * A null id lets Room assign the key, so every insert adds a row.
  */
-@Entity(tableName = "checked_ingredient")
+@Entity(tableName = "checked_ingredients")
 data class CheckedIngredientsEntity(
     @PrimaryKey (autoGenerate = true)
     val id: Int? = null,

@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * Keyed by barcode, so each barcode has at most one row; title is optional.
  */
-@Entity(tableName = "searched_products")
+@Entity(tableName = "searched_product")
 data class SearchedProductEntity(
     @PrimaryKey
     val barcode: Long,

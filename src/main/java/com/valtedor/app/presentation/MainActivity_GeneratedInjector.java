@@ -1,8 +1,0 @@
-package com.valtedor.app.presentation;
-
-/**
- * The Hilt component implements this to fill MainActivity's injected fields.
- */
-public interface MainActivity_GeneratedInjector {
-  void injectMainActivity(MainActivity mainActivity);
-}
