@@ -1,9 +1,12 @@
 package com.valtedor.app
 
 import android.content.pm.ActivityInfo
+import android.text.method.ScrollingMovementMethod
 import android.view.View
+import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -39,5 +42,6 @@ class NavigationTest {
         activity.click(R.id.mission_of_project_btn)
         activity.waitFor(R.id.appMissionFragment)
         assertEquals(View.GONE, bar.visibility)
+        assertTrue(activity.requireViewById<TextView>(R.id.app_mission_tv).movementMethod is ScrollingMovementMethod)
     }
 }

@@ -8,6 +8,7 @@ import androidx.camera.core.ImageInfo
 import androidx.camera.core.ImageProxy
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import com.google.mlkit.common.sdkinternal.MlKitContext
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.MultiFormatWriter
 import com.valtedor.app.presentation.MainActivity
@@ -25,6 +26,9 @@ import org.robolectric.Shadows.shadowOf
 class ScanBarcodeTest {
 
     private fun openScanner(): MainActivity {
+        // Android starts ML Kit's provider from the manifest before the app; Robolectric does not,
+        // so the test does what that provider does (once a JVM, as ML Kit's state is static).
+        MlKitContext.initializeIfNeeded(RuntimeEnvironment.getApplication())
         val activity = startApp()
         activity.click(R.id.search_barcode_btn)
         activity.waitFor(R.id.searchProductFragment)
