@@ -3,7 +3,7 @@
 # target/aar-res after making them readable for aapt 1; test-only AARs into target/test-classes),
 # then compiles the app's and the libraries' resources with Debian's aapt into
 # target/resources.ap_ and the libraries' R classes, and writes the test_config.properties
-# through which Robolectric finds them. An argument names another output folder (a check only).
+# through which Robolectric finds them.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
@@ -40,16 +40,15 @@ done
 rm -rf $T/app-res && cp -r src/main/res $T/app-res && mv $T/app-res/navigation $T/app-res/xml
 grep -rl '@navigation/\|type="navigation"' $T/app-res | xargs -r sed -i 's#@navigation/#@xml/#g; s#type="navigation"#type="xml"#g'
 
-out=${1:-$T}
-mkdir -p "$out/generated-sources/r"
+mkdir -p $T/generated-sources/r
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S $T/app-res "${res_args[@]}" \
-  -I $FRAMEWORK -F "$out/resources.ap_" -J "$out/generated-sources/r" \
+  -I $FRAMEWORK -F "$T/resources.ap_" -J "$T/generated-sources/r" \
   --extra-packages "$(IFS=:; echo "${packages[*]}")"
 # The committed com.valtedor.app.R keeps its values: res/values/public.xml pins them.
-rm -f "$out/generated-sources/r/com/valtedor/app/R.java"
+rm -f "$T/generated-sources/r/com/valtedor/app/R.java"
 # core reads ColorStateListItem_android_lStar, an attribute that API 29 lacks: it reads lStar,
 # core's own backport of that attribute, instead.
-find "$out/generated-sources/r" -name R.java | xargs sed -i \
+find "$T/generated-sources/r" -name R.java | xargs sed -i \
   's/^\(\s*public static final int ColorStateListItem_\)\(lStar = [0-9]*;\)$/&\n\1android_\2/'
 
 mkdir -p $T/test-classes/com/android/tools
