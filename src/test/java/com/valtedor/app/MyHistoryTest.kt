@@ -1,12 +1,14 @@
 package com.valtedor.app
 
 import android.view.View
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.valtedor.app.domain.model.CheckedIngredients
 import com.valtedor.app.domain.model.MyHistory
 import com.valtedor.app.domain.model.MyHistoryType
+import com.valtedor.app.domain.model.SearchedProduct
 import com.valtedor.app.presentation.adapter.MyHistoryAdapter
 import java.util.Calendar
 import org.junit.Assert.assertEquals
@@ -37,22 +39,23 @@ class MyHistoryTest {
         activity.tapBottomItem(R.id.myHistoryFragment)
         activity.waitFor(R.id.myHistoryFragment)
 
-        val list = activity.requireViewById<RecyclerView>(R.id.recycler_view)
-        waitUntil("three entries") { list.adapter?.itemCount == 3 }
-        assertEquals(activity.getString(R.string.today), list.textOf(0, R.id.date_tv))
-        assertEquals(View.GONE, list.row(1).requireViewById<View>(R.id.date_tv).visibility)
-        assertEquals("aqua, parfum", list.textOf(0, R.id.description_tv))
-        assertEquals(SearchProductTest.UNKNOWN, list.textOf(1, R.id.barcode_tv))
-        assertEquals(SearchProductTest.KNOWN, list.textOf(2, R.id.barcode_tv))
+        // Coming back recreates the screen's view, so each step finds the list on screen anew.
+        fun list() = activity.requireViewById<RecyclerView>(R.id.recycler_view)
+        waitUntil("three entries") { list().adapter?.itemCount == 3 }
+        assertEquals(activity.getString(R.string.today), list().textOf(0, R.id.date_tv))
+        assertEquals(View.GONE, list().row(1).requireViewById<View>(R.id.date_tv).visibility)
+        assertEquals("aqua, parfum", list().textOf(0, R.id.description_tv))
+        assertEquals(SearchProductTest.UNKNOWN, list().textOf(1, R.id.barcode_tv))
+        assertEquals(SearchProductTest.KNOWN, list().textOf(2, R.id.barcode_tv))
 
-        list.row(2).performClick()
+        list().row(2).performClick()
         activity.waitFor(R.id.searchResultFragment)
         activity.back()
-        list.row(1).performClick()
+        list().row(1).performClick()
         activity.waitFor(R.id.invalidProductFragment)
         assertEquals(View.GONE, activity.requireViewById<View>(R.id.get_barcode_btn).visibility)
         activity.back()
-        list.row(0).performClick()
+        list().row(0).performClick()
         activity.waitFor(R.id.suggestionsResultFragment)
 
         assertEquals(2, countRows("searched_product"))
@@ -91,5 +94,26 @@ class MyHistoryTest {
         assertEquals(View.GONE, list.row(1).requireViewById<View>(R.id.date_tv).visibility)
         assertEquals(View.VISIBLE, list.row(2).requireViewById<View>(R.id.date_tv).visibility)
         assertEquals(activity.getString(R.string.yesterday), list.textOf(2, R.id.date_tv))
+    }
+
+    @Test
+    fun aRowReboundFromAProductWithoutTitleToACheckShowsItsIngredients() {
+        val activity = startApp()
+        val now = System.currentTimeMillis()
+        val adapter = MyHistoryAdapter(object : MyHistoryAdapter.ItemListener {
+            override fun onClick(myHistory: MyHistory) = Unit
+        }).apply {
+            submitList(listOf(
+                MyHistory(MyHistoryType.PRODUCT, product = SearchedProduct(1L, false, now, ""), date = now),
+                MyHistory(MyHistoryType.INGREDIENT, checkedIngredients = CheckedIngredients(1, "shampoo", "aqua", now), date = now)
+            ))
+        }
+        val holder = adapter.onCreateViewHolder(FrameLayout(activity), 0)
+        adapter.onBindViewHolder(holder, 0)
+        adapter.onBindViewHolder(holder, 1)
+
+        val description = holder.itemView.requireViewById<TextView>(R.id.description_tv)
+        assertEquals(View.VISIBLE, description.visibility)
+        assertEquals("aqua", description.text.toString())
     }
 }

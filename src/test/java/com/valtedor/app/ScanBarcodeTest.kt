@@ -99,4 +99,14 @@ class ScanBarcodeTest {
         shadowOf(activity).run { receiveResult(peekNextStartedActivityForResult().intent, 0, null) }
         assertEquals(View.VISIBLE, activity.requireViewById<View>(R.id.error_message).visibility)
     }
+
+    @Test
+    fun tapBeforeTheCameraIsReadySaysNoBarcode() {
+        val activity = openScanner()
+        // Granted while the screen waits; the camera provider has not started yet.
+        grantCamera()
+
+        activity.click(R.id.get_barcode_btn)
+        assertEquals(activity.getString(R.string.could_not_get_barcode), latestToast())
+    }
 }

@@ -93,7 +93,7 @@ class CosmoRepositoryImpl @Inject constructor(
                     emit(DomainResult.Success(productDto.toProduct(null, "", "")))
                 } else {
                     val suggestionBody =
-                        SuggestionBody(category.title_en, productDto.components.toString())
+                        SuggestionBody(category.title_en, productDto.components.orEmpty())
                     val suggestion = remoteDataSource.getSuggestion(suggestionBody)
                     emit(
                         DomainResult.Success(

@@ -48,8 +48,7 @@ class MyHistoryAdapter(private val itemListener: ItemListener) :
             }
         }
 
-        fun bind(item: MyHistory) {
-            val position = adapterPosition
+        fun bind(item: MyHistory, position: Int) {
             // A date header opens each run of same-day entries. The first row always shows one,
             // and later rows only when the day differs from the row above. This groups correctly
             // only if same-day entries sit next to each other in the submitted list.
@@ -81,6 +80,7 @@ class MyHistoryAdapter(private val itemListener: ItemListener) :
                     binding.iconIv.setImageResource(R.drawable.search_icon)
                     binding.typeTv?.text = context.getString(R.string.check_ingredients)
                     binding.descriptionTv.text = item.checkedIngredients?.ingredients
+                    binding.descriptionTv.visibility = View.VISIBLE
                 }
             }
         }
@@ -98,7 +98,7 @@ class MyHistoryAdapter(private val itemListener: ItemListener) :
     override fun onBindViewHolder(holder: MyHistoryViewHolder, position: Int) {
         val currentItem = getItem(position)
         currentItem?.let {
-            holder.bind(it)
+            holder.bind(it, position)
         }
     }
 

@@ -84,8 +84,9 @@ class ScanBarcodeFragment : Hilt_ScanBarcodeFragment(R.layout.fragment_scan_barc
     private fun initView() {
         binding.getBarcodeBtn.setOnClickListener {
             if (hasCameraPermission()) {
-                // The analyzer exists only after startCamera has run, which needs the permission.
-                val scannedBarcode = barcodeAnalyzer.scannedBarcode
+                // The analyzer exists only once startCamera's provider listener has run; until
+                // then there is no barcode.
+                val scannedBarcode = if (::barcodeAnalyzer.isInitialized) barcodeAnalyzer.scannedBarcode else null
                 scannedBarcode?.rawValue
                     ?.takeIf { it.isNotEmpty() }
                     ?.let {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.annotation.NavigationRes
 import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import com.valtedor.app.R
 import com.valtedor.app.databinding.FragmentDashboardBinding
@@ -14,6 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class DashboardFragment : Hilt_DashboardFragment(R.layout.fragment_dashboard) {
 
   private lateinit var binding: FragmentDashboardBinding
+  private var navGraphListener: NavController.OnDestinationChangedListener? = null
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
@@ -68,14 +70,14 @@ class DashboardFragment : Hilt_DashboardFragment(R.layout.fragment_dashboard) {
 
   private fun setNavGraphListener() {
     // Highlights the button whose graph contains the current destination, by comparing the
-    // destination's parent graph id.
-    findNavController().addOnDestinationChangedListener { _, destination, _ ->
+    // destination's parent graph id. onStop removes it again.
+    navGraphListener = NavController.OnDestinationChangedListener { _, destination, _ ->
       binding.searchBarcodeBtn.isSelected = destination.parent?.id == R.id.search_product_graph
       binding.checkIngredientsBtn.isSelected = destination.parent?.id == R.id.insert_product_graph
       binding.myHistoryBtn.isSelected = destination.parent?.id == R.id.my_history_graph
       binding.howItsWorkBtn.isSelected = destination.parent?.id == R.id.how_to_use_graph
       binding.missionOfProjectBtn.isSelected = destination.parent?.id == R.id.app_mission_graph
-    }
+    }.also { findNavController().addOnDestinationChangedListener(it) }
   }
 
   private fun setNavGraph(@NavigationRes graph: Int) {
@@ -91,5 +93,10 @@ class DashboardFragment : Hilt_DashboardFragment(R.layout.fragment_dashboard) {
     if (isTablet) {
       setNavGraphListener()
     }
+  }
+
+  override fun onStop() {
+    navGraphListener?.let { findNavController().removeOnDestinationChangedListener(it) }
+    super.onStop()
   }
 }

@@ -148,4 +148,9 @@ class MyHistoryFragment :
         }
     }
 
+    override fun onDestroyView() {
+        // The adapter outlives the view, so the old list is detached from it.
+        binding.recyclerView.adapter = null
+        super.onDestroyView()
+    }
 }

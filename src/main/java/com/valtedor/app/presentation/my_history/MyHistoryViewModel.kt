@@ -12,6 +12,7 @@ import com.valtedor.app.utils.DomainResult
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -43,10 +44,13 @@ class MyHistoryViewModel @Inject constructor(
     private val _loading: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val loading: StateFlow<Boolean> = _loading.asStateFlow()
 
+    private var myHistoryJob: Job? = null
+
     fun getMyHistory() {
-        // Each call adds another collection in viewModelScope, cancelled when the ViewModel is
-        // cleared; flowOn also moves this onEach onto IO.
-        cosmoRepository.getMyHistory()
+        // Each call replaces the previous collection, which is cancelled; flowOn also moves this
+        // onEach onto IO.
+        myHistoryJob?.cancel()
+        myHistoryJob = cosmoRepository.getMyHistory()
             .onEach(_myHistory::emit)
             .flowOn(Dispatchers.IO)
             .launchIn(viewModelScope)

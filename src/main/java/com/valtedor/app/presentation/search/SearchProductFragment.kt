@@ -160,4 +160,10 @@ class SearchProductFragment :
         // The stored barcode is already a Long, so history taps skip text parsing.
         viewModel.searchProduct(item.barcode)
     }
+
+    override fun onDestroyView() {
+        // The adapter outlives the view, so the old list is detached from it.
+        binding.searchHistoryRv.adapter = null
+        super.onDestroyView()
+    }
 }

@@ -8,6 +8,7 @@ import com.valtedor.app.domain.repository.CosmoRepository
 import com.valtedor.app.utils.DomainResult
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -35,8 +36,11 @@ class SearchProductViewModel @Inject constructor(
     private val _loading: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val loading: StateFlow<Boolean> = _loading.asStateFlow()
 
+    private var searchedProductJob: Job? = null
+
     fun getSearchedProduct() {
-        cosmoRepository.getSearchedProduct()
+        searchedProductJob?.cancel()
+        searchedProductJob = cosmoRepository.getSearchedProduct()
             .onEach(_searchedProduct::emit)
             .flowOn(Dispatchers.IO)
             .launchIn(viewModelScope)
