@@ -22,6 +22,18 @@ class MyHistoryTest {
     private fun RecyclerView.textOf(position: Int, id: Int) =
         row(position).requireViewById<TextView>(id).text.toString()
 
+    /** A history adapter holding the entries, whose taps do nothing. */
+    private fun adapterOf(vararg entries: MyHistory) =
+        MyHistoryAdapter(object : MyHistoryAdapter.ItemListener {
+            override fun onClick(myHistory: MyHistory) = Unit
+        }).apply { submitList(entries.toList()) }
+
+    private fun check(date: Long) = MyHistory(
+        type = MyHistoryType.INGREDIENT,
+        checkedIngredients = CheckedIngredients(1, "shampoo", "aqua", date),
+        date = date
+    )
+
     @Test
     fun historyListsSearchesAndChecksAndReopensThemWithoutAddingHistory() {
         val activity = startApp()
@@ -78,16 +90,9 @@ class MyHistoryTest {
         val activity = startApp()
         val now = System.currentTimeMillis()
         val yesterday = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, -1) }.timeInMillis
-        fun check(date: Long) = MyHistory(
-            type = MyHistoryType.INGREDIENT,
-            checkedIngredients = CheckedIngredients(1, "shampoo", "aqua", date),
-            date = date
-        )
         val list = RecyclerView(activity).apply {
             layoutManager = LinearLayoutManager(activity)
-            adapter = MyHistoryAdapter(object : MyHistoryAdapter.ItemListener {
-                override fun onClick(myHistory: MyHistory) = Unit
-            }).apply { submitList(listOf(check(now), check(now - 1000), check(yesterday))) }
+            adapter = adapterOf(check(now), check(now - 1000), check(yesterday))
         }
 
         assertEquals(activity.getString(R.string.today), list.textOf(0, R.id.date_tv))
@@ -100,14 +105,10 @@ class MyHistoryTest {
     fun aRowReboundFromAProductWithoutTitleToACheckShowsItsIngredients() {
         val activity = startApp()
         val now = System.currentTimeMillis()
-        val adapter = MyHistoryAdapter(object : MyHistoryAdapter.ItemListener {
-            override fun onClick(myHistory: MyHistory) = Unit
-        }).apply {
-            submitList(listOf(
-                MyHistory(MyHistoryType.PRODUCT, product = SearchedProduct(1L, false, now, ""), date = now),
-                MyHistory(MyHistoryType.INGREDIENT, checkedIngredients = CheckedIngredients(1, "shampoo", "aqua", now), date = now)
-            ))
-        }
+        val adapter = adapterOf(
+            MyHistory(MyHistoryType.PRODUCT, product = SearchedProduct(1L, false, now, ""), date = now),
+            check(now)
+        )
         val holder = adapter.onCreateViewHolder(FrameLayout(activity), 0)
         adapter.onBindViewHolder(holder, 0)
         adapter.onBindViewHolder(holder, 1)
