@@ -113,8 +113,8 @@ class ScanBarcodeFragment : Hilt_ScanBarcodeFragment(R.layout.fragment_scan_barc
         }
     }
 
-    fun onFetchBarcode(painScannedBarcode: Barcode?) {
-        painScannedBarcode?.let { barcode ->
+    fun onFetchBarcode(scannedBarcode: Barcode?) {
+        scannedBarcode?.let { barcode ->
             val code = barcode.rawValue.toString().toLongOrNull()
             if (code != null) {
                 lifecycleScope.launch {
