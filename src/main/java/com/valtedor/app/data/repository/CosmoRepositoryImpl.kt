@@ -54,11 +54,11 @@ class CosmoRepositoryImpl @Inject constructor(
     ): Flow<DomainResult<Product, String>> {
         return flow {
             try {
-                val productFlow = remoteDataSource.getProductDetails(barcode)
-                val categoryListFlow = localDataSource.getCategories()
-                val brandListFlow = localDataSource.getBrands()
+                val productResponse = remoteDataSource.getProductDetails(barcode)
+                val categories = localDataSource.getCategories()
+                val brands = localDataSource.getBrands()
 
-                val productDto = productFlow.data
+                val productDto = productResponse.data
                 if (productDto == null) {
 
                     // A barcode the server does not know is still saved to history with a false
@@ -84,9 +84,9 @@ class CosmoRepositoryImpl @Inject constructor(
                 if (saveAction) {
                     localDataSource.upsertSearchedProduct(searchedProduct)
                 }
-                val category = categoryListFlow.find { it.id == productDto.categoryId }
+                val category = categories.find { it.id == productDto.categoryId }
                 val brand =
-                    brandListFlow.find { it.id == productDto.brandId }?.title ?: ""
+                    brands.find { it.id == productDto.brandId }?.title ?: ""
                 // With no matching category, no suggestion is requested and the product has a null
                 // suggestion and empty titles. An unknown brand also becomes an empty title.
                 if (category == null) {
