@@ -17,6 +17,9 @@ import com.valtedor.app.domain.model.MyHistoryType
 import com.valtedor.app.domain.model.Product
 import com.valtedor.app.domain.model.Suggestion
 import com.valtedor.app.presentation.adapter.MyHistoryAdapter
+import com.valtedor.app.presentation.check_ingredients.SuggestionsResultFragment
+import com.valtedor.app.presentation.search.InvalidProductFragment
+import com.valtedor.app.presentation.search.SearchResultFragment
 import com.valtedor.app.utils.DomainResult
 import com.valtedor.app.utils.showToast
 import dagger.hilt.android.AndroidEntryPoint
@@ -79,8 +82,8 @@ class MyHistoryFragment :
                     findNavController().navigate(
                         R.id.action_to_invalidProductFragment,
                         bundleOf(
-                            "barcode" to it.data.barcode,
-                            "show_buttons" to false,
+                            InvalidProductFragment.ARGS_BARCODE to it.data.barcode,
+                            InvalidProductFragment.ARGS_SHOW_BUTTON to false,
                         )
                     )
                 } else {
@@ -94,7 +97,7 @@ class MyHistoryFragment :
                 product?.let {
                     findNavController().navigate(
                         R.id.action_to_searchResultFragment,
-                        bundleOf("product" to product)
+                        bundleOf(SearchResultFragment.ARGS_PRODUCT to product)
                     )
                 }
             }
@@ -113,7 +116,7 @@ class MyHistoryFragment :
                 findNavController().navigate(
                     R.id.action_to_suggestionsResultFragment,
                     bundleOf(
-                        "suggestion" to suggestion.data,
+                        SuggestionsResultFragment.ARGS_SUGGESTION to suggestion.data,
                     )
                 )
             }

@@ -19,6 +19,7 @@ import com.valtedor.app.databinding.FragmentSearchProductBinding
 import com.valtedor.app.domain.model.Product
 import com.valtedor.app.domain.model.SearchedProduct
 import com.valtedor.app.presentation.adapter.SearchedProductAdapter
+import com.valtedor.app.presentation.barcode.ScanBarcodeFragment
 import com.valtedor.app.utils.DomainResult
 import com.valtedor.app.utils.showToast
 import dagger.hilt.android.AndroidEntryPoint
@@ -80,8 +81,8 @@ class SearchProductFragment :
                         findNavController().navigate(
                             R.id.action_to_invalidProductFragment,
                             bundleOf(
-                                "barcode" to product.barcode,
-                                "show_buttons" to true,
+                                InvalidProductFragment.ARGS_BARCODE to product.barcode,
+                                InvalidProductFragment.ARGS_SHOW_BUTTON to true,
                             ),
                         )
                     }
@@ -92,7 +93,7 @@ class SearchProductFragment :
                     findNavController().navigate(
                         R.id.action_to_searchResultFragment,
                         bundleOf(
-                            "product" to product,
+                            SearchResultFragment.ARGS_PRODUCT to product,
                         ),
                     )
                 }
@@ -130,9 +131,9 @@ class SearchProductFragment :
 
     private fun setFragmentListener() {
         setFragmentResultListener(
-            requestKey = "barcode_request_code",
+            requestKey = ScanBarcodeFragment.BARCODE_REQUEST_CODE,
         ) { _, bundle ->
-            val barcode = bundle.getString("barcode")
+            val barcode = bundle.getString(ScanBarcodeFragment.BARCODE_KEY)
             // setText also fires doAfterTextChanged, so the icon tint updates before the search
             // runs.
             binding.searchBarcodeEt.setText(barcode)
