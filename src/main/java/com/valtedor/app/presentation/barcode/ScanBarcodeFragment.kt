@@ -115,7 +115,7 @@ class ScanBarcodeFragment : Hilt_ScanBarcodeFragment(R.layout.fragment_scan_barc
 
     fun onFetchBarcode(scannedBarcode: Barcode?) {
         scannedBarcode?.let { barcode ->
-            val code = barcode.rawValue.toString().toLongOrNull()
+            val code = barcode.rawValue?.toLongOrNull()
             if (code != null) {
                 lifecycleScope.launch {
                     // The delay and result run only while resumed; if the fragment pauses first,

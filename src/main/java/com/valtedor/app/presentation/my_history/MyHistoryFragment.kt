@@ -92,9 +92,8 @@ class MyHistoryFragment :
             }
 
             is DomainResult.Success -> {
-                val product = it.data
                 // A success with null data does nothing.
-                product?.let {
+                it.data?.let { product ->
                     findNavController().navigate(
                         R.id.action_to_searchResultFragment,
                         bundleOf(SearchResultFragment.ARGS_PRODUCT to product)
